@@ -64,4 +64,9 @@ public class ReadFactorsTest {
       assertEquals("a\tb\t", lines[0]);
       assertArrayEquals(new int[] {3, 4}, column(lines, 1, 3, 1));
    }
+
+   @Test
+   public void aSingleFactorGetsItsLowLevel() {
+      assertArrayEquals(new String[] {"a\t", "10\t"}, run("a 10 12\nb x 1\n"));
+   }
 }

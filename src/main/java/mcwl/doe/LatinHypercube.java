@@ -42,7 +42,7 @@ public class LatinHypercube {
             // Steps evenly from low to high. With 10 to 12 and five factors this gives 10, 10.5,
             // 11, 11.5, 12, and rint rounds halves to even, giving 10, 10, 11, 12, 12.
             values[i][j] = (int) Math.rint(f.getLowLevel() +
-		i*(numberIntegerLevels-1.0)/(numberOfPoints-1));
+		i*(numberIntegerLevels-1.0)/Math.max(1, numberOfPoints-1));
 	 }
       }
 
