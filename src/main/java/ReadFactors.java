@@ -87,7 +87,7 @@ public class ReadFactors {
 	  if (n == 0) {
 	      // The header is written only once, and its columns follow the order the factors were
 	      // read in.
-	      for (int j=0; j<levels[0].length; j++) {
+	      for (int j=0; j<levels.length; j++) {
 		  System.out.print(lh.getFactorName(j)+ "\t");
 	      }
 	      System.out.println();

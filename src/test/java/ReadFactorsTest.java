@@ -63,6 +63,7 @@ public class ReadFactorsTest {
       assertEquals(3, lines.length);
       assertEquals("a\tb\t", lines[0]);
       assertArrayEquals(new int[] {3, 4}, column(lines, 1, 3, 1));
+      assertEquals(0, run("c x 6\n").length);
    }
 
    @Test
